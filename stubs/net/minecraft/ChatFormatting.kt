@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's chat colours.
+package net.minecraft
+
+enum class ChatFormatting { RED, GREEN, GRAY }
