@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's hands and the results of using an item.
 package net.minecraft.world
 
-enum class InteractionHand { MAIN_HAND, OFF_HAND }
+enum class InteractionHand { MAIN_HAND }
 
 enum class InteractionResult { SUCCESS, PASS, FAIL }
 
